@@ -35,7 +35,7 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
       Lazy[] lazySerializers = MangaDetailResponse.getChildSerializers();
       // There is one serializer per element index. Title (0) and chapters (8) are non-null; the
       // other seven accept null.
-      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)((KSerializer)lazySerializers[6].getValue())), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((KSerializer)lazySerializers[8].getValue())};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[6].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)lazySerializers[8].getValue()};
    }
 
    public MangaDetailResponse decode(Decoder decoder) {
@@ -58,13 +58,13 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
       // then 511, meaning bits 0 through 8 are all set.
       if (input.decodeSequentially()) {
          title = input.decodeStringElement(descriptor, 0);
-         author = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, null);
-         copyright = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, null);
-         schedule = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, null);
-         warning = (String)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, null);
-         description = (String)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, null);
+         author = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+         copyright = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+         schedule = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+         warning = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+         description = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
          tags = (List)input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)lazySerializers[6].getValue(), null);
-         thumbnail = (String)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, null);
+         thumbnail = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
          // Chapters use the non-nullable call, matching the non-null serializer in slot 8 of
          // childSerializers.
          chapters = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)lazySerializers[8].getValue(), null);
@@ -87,23 +87,23 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
                case 1:
                   // The previous value is passed back so a format can merge a repeated element
                   // into it. The mask bit only records that the element appeared.
-                  author = (String)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, author);
+                  author = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, author);
                   seen |= 2;
                   break;
                case 2:
-                  copyright = (String)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, copyright);
+                  copyright = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, copyright);
                   seen |= 4;
                   break;
                case 3:
-                  schedule = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, schedule);
+                  schedule = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, schedule);
                   seen |= 8;
                   break;
                case 4:
-                  warning = (String)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, warning);
+                  warning = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, warning);
                   seen |= 16;
                   break;
                case 5:
-                  description = (String)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, description);
+                  description = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, description);
                   seen |= 32;
                   break;
                case 6:
@@ -111,7 +111,7 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
                   seen |= 64;
                   break;
                case 7:
-                  thumbnail = (String)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, thumbnail);
+                  thumbnail = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, thumbnail);
                   seen |= 128;
                   break;
                case 8:
@@ -183,6 +183,6 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
       serialDesc.pushAnnotation(new ProtoNumberImpl(11));
       serialDesc.addElement("chapters", false);
       serialDesc.pushAnnotation(new ProtoNumberImpl(13));
-      descriptor = (SerialDescriptor)serialDesc;
+      descriptor = serialDesc;
    }
 }

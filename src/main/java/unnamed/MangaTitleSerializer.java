@@ -26,7 +26,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    public MangaTitle decode(Decoder decoder) {
@@ -44,7 +44,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          id = input.decodeIntElement(descriptor, 0);
          name = input.decodeStringElement(descriptor, 1);
-         thumbnail = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+         thumbnail = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
          seen = 7;
       } else {
          boolean reading = true;
@@ -62,7 +62,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
 
                      // Only thumbnail gets its previous value passed back. A repeated id or name
                      // replaces the earlier value.
-                     thumbnail = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thumbnail);
+                     thumbnail = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thumbnail);
                      seen |= 4;
                   } else {
                      name = input.decodeStringElement(descriptor, 1);
@@ -119,6 +119,6 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
       serialDesc.pushAnnotation(new ProtoNumberImpl(2));
       serialDesc.addElement("thumbnail", false);
       serialDesc.pushAnnotation(new ProtoNumberImpl(3));
-      descriptor = (SerialDescriptor)serialDesc;
+      descriptor = serialDesc;
    }
 }

@@ -29,7 +29,7 @@ public final class PopularResponseSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)((KSerializer)PopularResponse.getChildSerializers()[0].getValue()))};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)PopularResponse.getChildSerializers()[0].getValue())};
    }
 
    public PopularResponse decode(Decoder decoder) {
@@ -103,6 +103,6 @@ public final class PopularResponseSerializer implements GeneratedSerializer {
       // PopularResponse uses field 2 here, while SearchResponse uses field 1 for the same element
       // name.
       serialDesc.pushAnnotation(new ProtoNumberImpl(2));
-      descriptor = (SerialDescriptor)serialDesc;
+      descriptor = serialDesc;
    }
 }

@@ -29,7 +29,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)((KSerializer)SearchResponse.getChildSerializers()[0].getValue()))};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)SearchResponse.getChildSerializers()[0].getValue())};
    }
 
    public SearchResponse decode(Decoder decoder) {
@@ -103,6 +103,6 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
       // SearchResponse uses field 1 here, while PopularResponse uses field 2 for the same element
       // name.
       serialDesc.pushAnnotation(new ProtoNumberImpl(1));
-      descriptor = (SerialDescriptor)serialDesc;
+      descriptor = serialDesc;
    }
 }
