@@ -77,7 +77,7 @@ public final class MangaDetailResponseSerializer implements GeneratedSerializer 
             // UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

@@ -53,7 +53,7 @@ public final class MangaTitleSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the structure. An index other than 0, 1 or 2 fails the decode
             // with UnknownFieldException.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {

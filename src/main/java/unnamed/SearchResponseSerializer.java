@@ -51,7 +51,7 @@ public final class SearchResponseSerializer implements GeneratedSerializer {
          while (reading) {
             int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the structure. Any index other than 0 fails the decode.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import keiyoushi.utils.ApplicationHolder;
@@ -8,7 +9,7 @@ public abstract class SourcePreferences {
    public static final SharedPreferences getSourcePreferences(long id) {
       // Each source id gets its own private preferences file. For example, id 42 opens
       // "source_42".
-      SharedPreferences preferences = ApplicationHolder.getApplication().getSharedPreferences("source_" + id, 0);
+      SharedPreferences preferences = ApplicationHolder.getApplication().getSharedPreferences("source_" + id, Context.MODE_PRIVATE);
       return preferences;
    }
 }
