@@ -29,10 +29,9 @@ public final class ProtoNumberImpl implements ProtoNumber {
 
    @Override
    public int hashCode() {
-      int number = this.number();
       // This follows the Annotation hash rule (127 * name hash) ^ value hash. Multiplication binds
       // before XOR, so the result matches a real ProtoNumber instance.
-      return number ^ 127 * "number".hashCode();
+      return this.number ^ 127 * "number".hashCode();
    }
 
    @Override
@@ -40,10 +39,9 @@ public final class ProtoNumberImpl implements ProtoNumber {
       if (!(other instanceof ProtoNumber)) {
          return false;
       } else {
-         ProtoNumber self = (ProtoNumber)this;
          ProtoNumber otherNumber = (ProtoNumber)other;
          // This instance equals any ProtoNumber with the same number.
-         return self.number() == otherNumber.number();
+         return this.number == otherNumber.number();
       }
    }
 }

@@ -9,7 +9,6 @@ public abstract class SourcePreferences {
    public static final SharedPreferences getSourcePreferences(long id) {
       // Each source id gets its own private preferences file. For example, id 42 opens
       // "source_42".
-      SharedPreferences preferences = ApplicationHolder.getApplication().getSharedPreferences("source_" + id, Context.MODE_PRIVATE);
-      return preferences;
+      return ApplicationHolder.getApplication().getSharedPreferences("source_" + id, Context.MODE_PRIVATE);
    }
 }
